@@ -115,8 +115,8 @@ extends JPanel
 		moveDownButton.setEnabled(false);
 
 		explanationTextArea.setColumns(20);
-		// Style 0 is Font.PLAIN; the same fixed-width font is set on both text areas.
-		explanationTextArea.setFont(new Font("Courier", 0, 12));
+		// The same fixed-width font is set on both text areas.
+		explanationTextArea.setFont(new Font("Courier", Font.PLAIN, 12));
 		explanationTextArea.setLineWrap(true);
 		explanationTextArea.setRows(5);
 		// Placeholder text, with a trailing newline, that is shown until it is replaced.
@@ -129,7 +129,7 @@ extends JPanel
 		jLabel2.setText("Explanation text:");
 
 		questionTextArea.setColumns(20);
-		questionTextArea.setFont(new Font("Courier", 0, 12));
+		questionTextArea.setFont(new Font("Courier", Font.PLAIN, 12));
 		questionTextArea.setLineWrap(true);
 		questionTextArea.setRows(5);
 		questionTextArea.setText("questionTextArea\n");
